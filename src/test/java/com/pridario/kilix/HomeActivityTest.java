@@ -117,6 +117,7 @@ public class HomeActivityTest {
     @Test
     public void landingOnTheDashboardHandsOverToTheMemberScreen() {
         home.binding.faqId.performClick();
+        webView.loadUrl("https://rewards.example/login");
         Screens.land(webView, "https://rewards.example/user/profile");
         assertNull(shadowOf(home).getNextStartedActivity());
 
