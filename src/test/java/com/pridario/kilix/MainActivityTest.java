@@ -71,7 +71,7 @@ public class MainActivityTest {
         assertEquals("text/plain", share.getType());
         assertEquals(MainActivity.SHARE_APP_MESSAGE + MainActivity.GOOGLE_PLAY_URL + "com.pridario.kilix",
                 share.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(page(R.string.app_name), share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(member.getString(R.string.app_name), share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(page(R.string.dashboard_url), Screens.page(webView));
         assertEquals(3, Screens.adCalls("interstitial") - adsBefore);
 
