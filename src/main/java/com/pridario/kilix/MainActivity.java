@@ -67,12 +67,11 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
             binding.linMoreId.setVisibility(View.GONE);
         });
         binding.logoutId.setOnClickListener(v -> {
-            // The logout page is loaded in this activity's `WebView` and then the activity
-            // finishes at once. Any session change comes only from that request.
+            // The logout page is loaded in this activity's `WebView`, and the activity finishes
+            // once that page has finished loading. Any session change comes only from that request.
             count = 10;
             LoadWeb();
             binding.linMoreId.setVisibility(View.GONE);
-            finish();
         });
 
         // The reports button only toggles its sub-menu and leaves the page unchanged. `isShown()`
@@ -239,7 +238,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
         binding.webView.getViewTreeObserver().addOnScrollChangedListener(this);
         binding.swipe.setRefreshing(true);
         // This client replaces the `WebViewController` set above. Unlike in `HomeActivity`, page
-        // finish here only stops the spinner.
+        // finish here only stops the spinner, and closes the screen after a logout.
         binding.webView.setWebViewClient(new WebViewClient() {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 binding.webView.loadUrl("file:///android_asset/error.html");
@@ -264,6 +263,9 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
 
             public void onPageFinished(WebView view, String url) {
                 binding.swipe.setRefreshing(false);
+                if (count == 10) {
+                    finish();
+                }
             }
         });
     }

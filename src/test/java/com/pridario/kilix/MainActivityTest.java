@@ -94,6 +94,8 @@ public class MainActivityTest {
             assertEquals(page(pages[i]), Screens.page(webView));
             assertPanels(View.GONE, View.GONE);
         }
+        assertFalse(member.isFinishing());
+        Screens.client(webView).onPageFinished(webView, page(R.string.logout_url));
         assertTrue(member.isFinishing());
     }
 
