@@ -81,7 +81,7 @@ public class HomeActivity extends AppCompatActivity implements ViewTreeObserver.
         }
     }
     private void setButtonColor(int id, int color) {
-        TextView button = (TextView) findViewById(id);
+        TextView button = findViewById(id);
         button.setTextColor(getResources().getColor(color));
         TextViewCompat.setCompoundDrawableTintList(button, ContextCompat.getColorStateList(this, color));
     }
@@ -98,24 +98,19 @@ public class HomeActivity extends AppCompatActivity implements ViewTreeObserver.
         binding.webView.setWebViewClient(new WebViewController());
         switch (count){
             case 1:
-                String url1 = getString(R.string.home_url);
-                binding.webView.loadUrl(url1);
+                binding.webView.loadUrl(getString(R.string.home_url));
                 break;
             case 2:
-                String url2 = getString(R.string.pricing_plan_url);
-                binding.webView.loadUrl(url2);
+                binding.webView.loadUrl(getString(R.string.pricing_plan_url));
                 break;
             case 3:
-                String url3 = getString(R.string.about_url);
-                binding.webView.loadUrl(url3);
+                binding.webView.loadUrl(getString(R.string.about_url));
                 break;
             case 4:
-                String url4 = getString(R.string.contact_url);
-                binding.webView.loadUrl(url4);
+                binding.webView.loadUrl(getString(R.string.contact_url));
                 break;
             case 5:
-                String url5 = getString(R.string.faq_url);
-                binding.webView.loadUrl(url5);
+                binding.webView.loadUrl(getString(R.string.faq_url));
                 break;
         }
 

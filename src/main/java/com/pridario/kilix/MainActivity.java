@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
         }
     }
     private void setButtonColor(int id, int color) {
-        TextView button = (TextView) findViewById(id);
+        TextView button = findViewById(id);
         button.setTextColor(getResources().getColor(color));
         TextViewCompat.setCompoundDrawableTintList(button, ContextCompat.getColorStateList(this, color));
     }
